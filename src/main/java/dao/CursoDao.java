@@ -38,7 +38,7 @@ public class CursoDao {
         try {
             curso = em.find(Curso.class, codigo);
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
         return curso;

@@ -38,7 +38,7 @@ public class PessoaDao {
         try {
             pessoa = em.find(Pessoa.class, codigo);
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
         return pessoa;

@@ -38,7 +38,7 @@ public class TurmaDao {
         try {
             turma = em.find(Turma.class, codigo);
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
         return turma;
